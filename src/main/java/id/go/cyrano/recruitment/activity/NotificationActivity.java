@@ -24,6 +24,7 @@ import id.go.cyrano.recruitment.adapter.NotificationAdapter;
 import id.go.cyrano.recruitment.db.model.NotificationDao;
 import id.go.cyrano.recruitment.fragment.NetworkHelperFragment;
 import id.go.cyrano.recruitment.fragment.WebServiceFragment;
+import id.go.cyrano.recruitment.model.NotificationModel;
 import id.go.cyrano.recruitment.presenter.NotificationPresenter;
 import id.go.cyrano.recruitment.presenter.NotificationPresenterImpl;
 import id.go.cyrano.recruitment.util.PreferenceUtil;
@@ -121,7 +122,7 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
             // ignored.
             if (response instanceof ArrayList) {
                 presenter.showAndAddNotification(1,
-                        (ArrayList<NotificationDao>) response);
+                        (ArrayList<NotificationModel>) response);
             }
         }
     }

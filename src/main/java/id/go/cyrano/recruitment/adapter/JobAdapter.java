@@ -48,8 +48,8 @@ public class JobAdapter extends BaseAdapter<JobDao, JobAdapter.JobHolder> {
         // Both dates are formatted as day, full month name, year and hour:minute, then passed as
         // format arguments to the title_start_date string resource.
         String str = context.getString(R.string.title_start_date,
-                new SimpleDateFormat("dd MMMM yyyy KK:mm").format(openDate),
-                new SimpleDateFormat("dd MMMM yyyy KK:mm").format(closeDate));
+                new SimpleDateFormat("dd MMMM yyyy HH:mm").format(openDate),
+                new SimpleDateFormat("dd MMMM yyyy HH:mm").format(closeDate));
         // If the level loaded for the job's minimum education has a name, that name follows the
         // label; if the name is null, "-" follows it instead. Both branches begin with the date
         // line and a newline.

@@ -192,7 +192,7 @@ public class JobFragment extends BaseFragment implements RecyclerViewItemClickLi
         // result.
         if (apiType == 1) {
             if (response instanceof ArrayList) {
-                presenter.showAndUpdateJob(1, (ArrayList<JobDao>) response);
+                presenter.showAndUpdateJob(1, (ArrayList<JobResponse>) response);
             }
         } else if (apiType == 6) {
             // The location reply is dropped when no job is selected, because the chosen codes are

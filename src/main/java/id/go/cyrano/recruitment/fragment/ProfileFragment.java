@@ -442,6 +442,8 @@ public class ProfileFragment extends BaseFragment implements AdapterView.OnItemC
                 txtPhone.setText(titlePhone.getText());
                 btnPersonalData.setText(R.string.action_save);
             } else {
+                // Saved first: saveQuickInfoFinished reloads the stored profile into the fields.
+                presenter.savePersonalData(txtAddress.getText().toString(), txtPob.getText().toString());
                 // The region values come from the tags set in onItemClick or
                 // setPropinsi/setKabupaten/setKecamatan, not from the visible text. A field typed
                 // by hand without picking from the dropdown passes its previous tag, or null.
@@ -453,7 +455,6 @@ public class ProfileFragment extends BaseFragment implements AdapterView.OnItemC
                 // Both saves read the current field values. saveQuickInfoFinished and
                 // savePersonalDataFinished copy fields back into the title views. Only the
                 // personal-data callback leaves edit mode.
-                presenter.savePersonalData(txtAddress.getText().toString(), txtPob.getText().toString());
             }
         } else {
             txtEmail.requestFocus();

@@ -29,8 +29,8 @@ public class ExtraInteractorImpl extends BaseDaoInteractor {
 
     @Override
     public void edit(BaseDao baseDao, ChangeDataListener listener) {
-        // Edits go through the NIK-based update, not the record id.
-        long result = manager.updateByNik(baseDao);
+        // Edits go through the record id, so only this record of the user changes.
+        long result = manager.update(baseDao, baseDao.getId());
         if (result > -1l) {
             listener.success(baseDao);
         } else {

@@ -53,7 +53,7 @@ public class ListDialogBuilder<T> extends MaterialDialog.Builder implements Adap
     }
 
     public ListDialogBuilder setTitle(String title) {
-        TextView txtTitle = (TextView) customView.findViewById(R.id_2.title);
+        TextView txtTitle = (TextView) customView.findViewById(R.id.title);
         txtTitle.setVisibility(View.VISIBLE);
         txtTitle.setText(title);
         return this;

@@ -1,0 +1,5 @@
+(id,prop_name) VALUES
+(31,'DKI JAKARTA'),
+(32,'JAWA BARAT'),
+(33,'JAWA TENGAH'),
+(34,'DI YOGYAKARTA')
