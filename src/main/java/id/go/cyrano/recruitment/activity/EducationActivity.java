@@ -294,6 +294,7 @@ public class EducationActivity extends BaseActivity implements EducationView {
     public void edit() {
         dao.setEduLevel(((MasterEducationDao) txtEducationLevel.getTag()).getId());
         dao.setEduSchoolName(txtUniversity.getText().toString());
+        dao.setEduField(txtPenjurusan.getTag() == null ? 0 : ((EducationFieldDao) txtPenjurusan.getTag()).getId());
         dao.setEduAcceptYear((Long) txtStartStudy.getTag());
         dao.setEduGradYear((Long) txtEndStudy.getTag());
         dao.setEduGpa(txtGpa.getText().toString().equals("") ? 0 : Float.parseFloat(txtGpa.getText().toString()));
