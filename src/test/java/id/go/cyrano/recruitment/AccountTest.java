@@ -274,6 +274,9 @@ public class AccountTest extends AppTestCase {
         ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(names(field).indexOf(name));
     }
 
+    /**
+     * The first column of the first row; the only argument is the demo NIK unless others are given.
+     */
     private static String string(SQLiteDatabase db, String sql, String... args) {
         try (Cursor cursor = db.rawQuery(sql, args.length == 0 ? new String[]{DEMO_NIK} : args)) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
