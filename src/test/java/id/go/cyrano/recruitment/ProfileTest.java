@@ -148,7 +148,7 @@ public class ProfileTest extends AppTestCase {
         home = login();
         openProfile();
         RecyclerView list = (RecyclerView) view(R.id.experience_list_view);
-        String demo = "Dinas Sosial Kota Bandung 2013/2018";
+        String demo = "Pendampingan sosial. 2013/2018";
         assertEquals(Arrays.asList(demo), rows(list));
 
         ExperienceActivity editor = open(view(R.id.add_experience), ExperienceActivity.class);
