@@ -5,13 +5,11 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * A master entry as the server nests it (education level, field of study): its id and name.
+ * A master entry as the server nests it (education level, field of study), read by its id.
  */
 public class GlobalResponse implements Serializable {
     @SerializedName("id")
     private int id;
-    @SerializedName("name")
-    private String name;
 
     public GlobalResponse(int id) {
         this.id = id;
