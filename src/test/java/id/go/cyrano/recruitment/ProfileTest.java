@@ -29,7 +29,6 @@ import id.go.cyrano.recruitment.activity.EducationActivity;
 import id.go.cyrano.recruitment.activity.ExperienceActivity;
 import id.go.cyrano.recruitment.activity.ExtraActivity;
 import id.go.cyrano.recruitment.activity.HomeActivity;
-import id.go.cyrano.recruitment.activity.LoginActivity;
 import id.go.cyrano.recruitment.fragment.PhotoPreviewFragment;
 import id.go.cyrano.recruitment.fragment.ProfileFragment;
 import id.go.cyrano.recruitment.widget.CalendarPicker;
@@ -55,7 +54,7 @@ public class ProfileTest extends AppTestCase {
 
     @Test
     public void personalAndKtpDataAreSavedAndShownAgain() {
-        home = login();
+        home = HomeTest.home(DEMO_NIK);
         openProfile();
         assertEquals(DEMO_NIK, text(R.id.title_nik));
         assertEquals("Budi Santoso", text(R.id.title_name));
@@ -105,7 +104,7 @@ public class ProfileTest extends AppTestCase {
 
     @Test
     public void educationIsAddedEditedAndDeleted() {
-        home = login();
+        home = HomeTest.home(DEMO_NIK);
         openProfile();
         RecyclerView list = (RecyclerView) view(R.id.education_list_view);
         String demo = "Sarjana S1 2008/2012 3.45";
@@ -145,7 +144,7 @@ public class ProfileTest extends AppTestCase {
 
     @Test
     public void experienceIsAddedEditedAndDeleted() {
-        home = login();
+        home = HomeTest.home(DEMO_NIK);
         openProfile();
         RecyclerView list = (RecyclerView) view(R.id.experience_list_view);
         String demo = "Pendampingan sosial. 2013/2018";
@@ -179,7 +178,7 @@ public class ProfileTest extends AppTestCase {
 
     @Test
     public void achievementsAwardsAndCertificationsAreAddedEditedAndDeleted() {
-        home = login();
+        home = HomeTest.home(DEMO_NIK);
         openProfile();
         int[][] kinds = {
                 {R.id.add_achievement, R.id.achievement_list_view, R.id.title_achievement_empty},
@@ -220,7 +219,7 @@ public class ProfileTest extends AppTestCase {
 
     @Test
     public void identityPhotosAreTakenSavedAndPreviewed() {
-        home = login();
+        home = HomeTest.home(DEMO_NIK);
         openProfile();
         click(R.id.title_preview_ktp);
         assertNull(home.getFragmentManager().findFragmentByTag("KTP"));
@@ -251,15 +250,6 @@ public class ProfileTest extends AppTestCase {
     }
 
     // ---- helpers ----
-
-    private static HomeActivity login() {
-        LoginActivity login = next(seed(), LoginActivity.class);
-        ((TextView) login.findViewById(R.id.txt_nik)).setText(DEMO_NIK);
-        ((TextView) login.findViewById(R.id.txt_pin)).setText(DEMO_PIN);
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor(login::isFinishing);
-        return next(login, HomeActivity.class);
-    }
 
     /**
      * Selects the Profile tab and waits until its KTP region has arrived from the local tables.
