@@ -82,7 +82,7 @@ public class DatabaseObjectHelper {
      * Every row of the class's table.
      */
     public <T extends DatabaseObject> ArrayList<T> getAllData(Class<T> clazz) {
-        return query(clazz, "SELECT * FROM " + DatabaseSQLiteHelper.getTableName(clazz), null);
+        return getRaw(clazz, "");
     }
 
     /**
@@ -172,18 +172,8 @@ public class DatabaseObjectHelper {
                     values.put(name, (Integer) value);
                 } else if (value instanceof Long) {
                     values.put(name, (Long) value);
-                } else if (value instanceof Short) {
-                    values.put(name, (Short) value);
-                } else if (value instanceof Byte) {
-                    values.put(name, (Byte) value);
-                } else if (value instanceof Boolean) {
-                    values.put(name, ((Boolean) value) ? 1 : 0);
                 } else if (value instanceof Float) {
                     values.put(name, (Float) value);
-                } else if (value instanceof Double) {
-                    values.put(name, (Double) value);
-                } else if (value instanceof byte[]) {
-                    values.put(name, (byte[]) value);
                 } else {
                     values.put(name, String.valueOf(value));
                 }
@@ -215,21 +205,8 @@ public class DatabaseObjectHelper {
                     field.set(object, cursor.getInt(index));
                 } else if (type == long.class || type == Long.class) {
                     field.set(object, cursor.getLong(index));
-                } else if (type == short.class || type == Short.class) {
-                    field.set(object, cursor.getShort(index));
-                } else if (type == byte.class || type == Byte.class) {
-                    field.set(object, (byte) cursor.getInt(index));
-                } else if (type == boolean.class || type == Boolean.class) {
-                    field.set(object, cursor.getInt(index) != 0);
                 } else if (type == float.class || type == Float.class) {
                     field.set(object, cursor.getFloat(index));
-                } else if (type == double.class || type == Double.class) {
-                    field.set(object, cursor.getDouble(index));
-                } else if (type == byte[].class) {
-                    field.set(object, cursor.getBlob(index));
-                } else if (type == char.class || type == Character.class) {
-                    String text = cursor.getString(index);
-                    if (!text.isEmpty()) field.set(object, text.charAt(0));
                 } else {
                     field.set(object, cursor.getString(index));
                 }

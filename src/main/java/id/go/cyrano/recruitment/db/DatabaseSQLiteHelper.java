@@ -32,10 +32,6 @@ public class DatabaseSQLiteHelper extends SQLiteOpenHelper {
         DatabaseSQLiteHelper.tables = tables;
     }
 
-    public static List<Class<? extends DatabaseObject>> getTables() {
-        return tables;
-    }
-
     @Override
     public void onCreate(SQLiteDatabase db) {
         for (Class<? extends DatabaseObject> table : tables) {
@@ -97,19 +93,12 @@ public class DatabaseSQLiteHelper extends SQLiteOpenHelper {
      * Maps a Java type to the SQLite type of its column.
      */
     public static String getColumnType(Class<?> type) {
-        if (type == int.class || type == Integer.class
-                || type == long.class || type == Long.class
-                || type == short.class || type == Short.class
-                || type == byte.class || type == Byte.class
-                || type == boolean.class || type == Boolean.class) {
+        if (type == int.class || type == Integer.class || type == long.class || type == Long.class) {
             return "INTEGER";
-        } else if (type == float.class || type == Float.class
-                || type == double.class || type == Double.class) {
+        } else if (type == float.class || type == Float.class) {
             return "REAL";
-        } else if (type == byte[].class) {
-            return "BLOB";
         }
-        // String, char and anything else are kept as text.
+        // String and anything else are kept as text.
         return "TEXT";
     }
 
