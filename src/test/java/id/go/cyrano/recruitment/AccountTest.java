@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
@@ -55,7 +56,7 @@ public class AccountTest extends AppTestCase {
     @Test
     public void loginChecksFieldsStoresProfileAndOpensHome() {
         Application app = RuntimeEnvironment.getApplication();
-        LoginActivity login = launch(LoginActivity.class);
+        LoginActivity login = next(seed(), LoginActivity.class);
         TextInputLayout viewNik = login.findViewById(R.id.view_nik);
         TextInputLayout viewPin = login.findViewById(R.id.view_pin);
 
@@ -83,7 +84,8 @@ public class AccountTest extends AppTestCase {
         SQLiteDatabase db = app.openOrCreateDatabase(DatabaseConfig.NAME, Context.MODE_PRIVATE, null);
         assertEquals("Budi Santoso", string(db, "SELECT fullname FROM ProfileDao WHERE nik=?"));
         assertEquals("32 3273 3273010", string(db, "SELECT ktpPropinsi||' '||ktpKabupaten||' '||ktpKecamatan FROM CorrespondenceDao WHERE nik=?"));
-        for (String table : Arrays.asList("EducationDao", "ExperienceDao", "AchievementDao", "AwardDao", "CertificationDao")) {
+        List<String> lists = Arrays.asList("EducationDao", "ExperienceDao", "AchievementDao", "AwardDao", "CertificationDao");
+        for (String table : lists) {
             assertEquals(table, "1", string(db, "SELECT count(*) FROM " + table + " WHERE nik=?"));
         }
         db.close();
@@ -93,7 +95,16 @@ public class AccountTest extends AppTestCase {
 
         LoginActivity again = launch(LoginActivity.class);
         assertTrue(again.isFinishing());
-        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        HomeActivity homeScreen = next(again, HomeActivity.class);
+
+        // Signing out and in again replaces the stored lists instead of adding to them.
+        shadowOf(homeScreen).clickMenuItem(R.id.action_sign_out);
+        LoginActivity relogin = next(homeScreen, LoginActivity.class);
+        loginAs(relogin, DEMO_NIK, DEMO_PIN);
+        waitFor(relogin::isFinishing);
+        db = app.openOrCreateDatabase(DatabaseConfig.NAME, Context.MODE_PRIVATE, null);
+        for (String table : lists) assertEquals(table, "1", string(db, "SELECT count(*) FROM " + table + " WHERE nik=?"));
+        db.close();
     }
 
     @Test
@@ -198,9 +209,10 @@ public class AccountTest extends AppTestCase {
     @Test
     public void unauthorizedOpensLoginAndNoConnectionShowsDialog() {
         Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = HomeTest.home(DEMO_NIK);
         PreferenceUtil.getInstance(app).setToken("bogus-token");
-        PreferenceUtil.getInstance(app).setCurrentUser(DEMO_NIK);
-        ChangePinActivity change = launch(ChangePinActivity.class);
+        shadowOf(home).clickMenuItem(R.id.action_change_pin);
+        ChangePinActivity change = next(home, ChangePinActivity.class);
         text(change, R.id.txt_old_pin, DEMO_PIN);
         text(change, R.id.txt_new_pin, "654321");
         click(change, R.id.btn_save);
@@ -209,14 +221,22 @@ public class AccountTest extends AppTestCase {
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
 
-        PreferenceUtil.getInstance(app).setCurrentUser(null);
-        LoginActivity login = launch(LoginActivity.class);
+        // The stored user stays set, yet the login form shows instead of forwarding to Home.
+        LoginActivity login = launch(LoginActivity.class, intent);
+        assertTrue(login.findViewById(R.id.txt_nik).isShown());
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
         shadowOf(manager).setActiveNetworkInfo(null);
         text(login, R.id.txt_nik, DEMO_NIK);
         text(login, R.id.txt_pin, DEMO_PIN);
         assertEquals(app.getString(R.string.error_no_internet_connection), dialogAfterClick(login, R.id.btn_login));
         assertFalse(login.isFinishing());
+        shadowOf(manager).setActiveNetworkInfo(network);
+        click(login, R.id.btn_login);
+        waitFor(login::isFinishing);
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     /**

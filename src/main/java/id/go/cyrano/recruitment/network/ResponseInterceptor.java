@@ -59,6 +59,7 @@ public class ResponseInterceptor implements Interceptor {
         // These flags clear the back stack so the user cannot return to screens behind the login;
         // NEW_TASK is required when starting from an application context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.putExtra(LoginActivity.EXTRA_LOGOUT, true);
         App.getApp().startActivity(intent);
     }
 }

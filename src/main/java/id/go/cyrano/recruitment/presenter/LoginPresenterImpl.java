@@ -122,28 +122,33 @@ public class LoginPresenterImpl extends BasePresenter implements LoginPresenter 
             correspondence.insert(correspondenceDao);
 
             MasterManager<AchievementDao> achievement = new MasterManager<>(getContext());
-            // Throws if any of these lists is null. Rows are inserted one by one, with no deletion
-            // of earlier rows first.
+            // Throws if any of these lists is null. Each list's rows from an earlier login of this
+            // NIK are deleted, then the server's rows are inserted one by one.
+            achievement.getDbHelper().deleteObject(AchievementDao.class, "nik=?", new String[]{response.getNik()});
             for (AchievementModel model : response.getAchievements()) {
                 achievement.insert(model.toDao());
             }
 
             MasterManager<AwardDao> award = new MasterManager<>(getContext());
+            award.getDbHelper().deleteObject(AwardDao.class, "nik=?", new String[]{response.getNik()});
             for (AwardModel model : response.getAwards()) {
                 award.insert(model.toDao());
             }
 
             MasterManager<CertificationDao> certification = new MasterManager<>(getContext());
+            certification.getDbHelper().deleteObject(CertificationDao.class, "nik=?", new String[]{response.getNik()});
             for (CertificationModel model : response.getCertifications()) {
                 certification.insert(model.toDao());
             }
 
             MasterManager<EducationDao> education = new MasterManager<>(getContext());
+            education.getDbHelper().deleteObject(EducationDao.class, "nik=?", new String[]{response.getNik()});
             for (EducationModel model : response.getEducations()) {
                 education.insert(model.toDao());
             }
 
             MasterManager<ExperienceDao> jobExperience = new MasterManager<>(getContext());
+            jobExperience.getDbHelper().deleteObject(ExperienceDao.class, "nik=?", new String[]{response.getNik()});
             for (JobExperienceModel model : response.getExperiences()) {
                 jobExperience.insert(model.toDao());
             }
