@@ -93,6 +93,7 @@ public class App extends Application {
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;
+        getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
     }
 
     public static App getApp() {

@@ -43,9 +43,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * J2 login, J3 register, J4 forgot PIN, J14 change PIN and J16 (401, no connection) against the
@@ -81,6 +84,10 @@ public class AccountTest extends AppTestCase {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.hasExtra("id.go.cyrano.recruitment.ExtraProfile"));
         assertEquals(DEMO_NIK, PreferenceUtil.getInstance(app).currentUser());
+        // Neither the PIN in the login URL nor the profile in the answer goes to the log.
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Retrofit")) {
+            assertFalse(item.msg, item.msg.contains(DEMO_PIN) || item.msg.contains("Budi"));
+        }
         SQLiteDatabase db = app.openOrCreateDatabase(DatabaseConfig.NAME, Context.MODE_PRIVATE, null);
         assertEquals("Budi Santoso", string(db, "SELECT fullname FROM ProfileDao WHERE nik=?"));
         assertEquals("32 3273 3273010", string(db, "SELECT ktpPropinsi||' '||ktpKabupaten||' '||ktpKecamatan FROM CorrespondenceDao WHERE nik=?"));
@@ -127,6 +134,16 @@ public class AccountTest extends AppTestCase {
         assertEquals(Arrays.asList("BANDUNG KULON", "BABAKAN CIPARAY", "LENGKONG", "COBLONG"), names(district));
         pick(district, "LENGKONG");
         assertEquals("LENGKONG", district.getText().toString());
+        // Another province drops the city and district picked under the old one.
+        pick(province, "DKI JAKARTA");
+        assertEquals(Arrays.asList("", "", null, null), Arrays.asList(city.getText().toString(), district.getText().toString(), city.getTag(), district.getTag()));
+        waitFor(() -> names(city).contains("KOTA JAKARTA SELATAN"));
+        pick(province, "JAWA BARAT");
+        waitFor(() -> names(city).contains("KOTA BANDUNG"));
+        ListAdapter districts = district.getAdapter();
+        pick(city, "KOTA BANDUNG");
+        waitFor(() -> district.getAdapter() != districts);
+        pick(district, "LENGKONG");
 
         String nik = "3273010202950002";
         text(register, R.id.txt_nik, nik);
@@ -159,12 +176,17 @@ public class AccountTest extends AppTestCase {
     public void forgotPinShowsServerAnswer() {
         LoginActivity login = launch(LoginActivity.class);
         click(login, R.id.btn_forgot_pin);
-        ForgotPinActivity forgot = next(login, ForgotPinActivity.class);
+        ActivityController<ForgotPinActivity> controller = Robolectric.buildActivity(ForgotPinActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        ForgotPinActivity forgot = controller.get();
 
         text(forgot, R.id.txt_nik, DEMO_NIK);
         assertEquals("PIN Anda telah dikirim ke e-mail yang terdaftar (budi.santoso@example.com).", dialogAfterClick(forgot, R.id.btn_send));
         text(forgot, R.id.txt_nik, "3273019999999999");
-        assertEquals("NIK tidak terdaftar.", dialogAfterClick(forgot, R.id.btn_send));
+        // The answer may come while the screen is in the background, after its state was saved.
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(forgot, R.id.btn_send);
+        controller.pause().stop();
+        assertEquals("NIK tidak terdaftar.", latestDialogText(before));
     }
 
     @Test
@@ -212,10 +234,13 @@ public class AccountTest extends AppTestCase {
         HomeActivity home = HomeTest.home(DEMO_NIK);
         PreferenceUtil.getInstance(app).setToken("bogus-token");
         shadowOf(home).clickMenuItem(R.id.action_change_pin);
-        ChangePinActivity change = next(home, ChangePinActivity.class);
+        ActivityController<ChangePinActivity> controller = Robolectric.buildActivity(ChangePinActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ChangePinActivity change = controller.get();
         text(change, R.id.txt_old_pin, DEMO_PIN);
         text(change, R.id.txt_new_pin, "654321");
         click(change, R.id.btn_save);
+        // The screen is gone before the refusal arrives, which is then dropped.
+        controller.pause().stop().destroy();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());

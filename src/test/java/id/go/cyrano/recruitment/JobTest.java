@@ -30,7 +30,11 @@ import id.go.cyrano.recruitment.activity.HomeActivity;
 import id.go.cyrano.recruitment.activity.JobDetailActivity;
 import id.go.cyrano.recruitment.db.manager.MasterManager;
 import id.go.cyrano.recruitment.db.model.ApplyHistoryDao;
+import id.go.cyrano.recruitment.fragment.JobFragment;
+import id.go.cyrano.recruitment.network.model.JobResponse;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -70,10 +74,19 @@ public class JobTest extends AppTestCase {
         // A tap on the row itself opens the detail too.
         row(list, 0).performClick();
         assertEquals(titles[0], text(next(home, JobDetailActivity.class).getWindow().getDecorView(), R.id.txt_job_title));
+
+        // A new list of jobs without a minimum education or a location reuses the rows shown above.
+        ArrayList<JobResponse> plain = new ArrayList<>();
+        for (int i = 0; i < 4; i++) plain.add(new JobResponse("LOW-2027-00" + i, "Petugas Arsip " + i, null, 0, 0, 35, false, "Arsip", "OPEN"));
+        ((JobFragment) page(home, 0)).onResponseFinished(null, 1, 1, plain, null);
+        for (int i = 0; i < 4; i++) {
+            assertTrue(text(row(list, i), R.id.txt_job_desc).endsWith("\nPendidikan minimal: -"));
+            assertEquals(View.GONE, row(list, i).findViewById(R.id.layout_location).getVisibility());
+        }
     }
 
     @Test
-    public void applyingNeedsPhotosThenReachesTheServerAndFillsTheHistory() {
+    public void applyingNeedsPhotosThenReachesTheServerAndFillsTheHistory() throws Exception {
         register("3273010101950002");
         HomeActivity home = home("3273010101950002");
         TabLayout tabs = home.findViewById(R.id.tabs);
@@ -96,6 +109,8 @@ public class JobTest extends AppTestCase {
         Dialog before = ShadowDialog.getLatestDialog();
         shadowOf(home).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         assertEquals(SUCCESS, content(dialogAfter(before)));
+        // A KTP photo file that no longer decodes does not stop the application.
+        Files.write(new File(home.getFilesDir(), "ktp.jpg").toPath(), new byte[]{1, 2, 3});
         assertEquals(SUCCESS, content(quickApply(list, 3)));
         // The server refuses a second application for the same job; its message is shown.
         assertEquals("Anda sudah melamar lowongan Operator Data dan Informasi.", content(quickApply(list, 2)));

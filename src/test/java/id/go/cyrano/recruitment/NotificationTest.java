@@ -56,7 +56,7 @@ public class NotificationTest extends AppTestCase {
         NotificationActivity notifications = launch(NotificationActivity.class);
         // The server's answer passes the response log on its way to the screen.
         waitFor(() -> ShadowLog.getLogsForTag("Retrofit").stream()
-                .anyMatch(log -> log.msg.contains("notification?nik=3273019999990009") && log.msg.contains("\"data\":[]")));
+                .anyMatch(log -> log.msg.endsWith("/notification")));
         assertEquals(0, ((RecyclerView) notifications.findViewById(R.id.recycle_list)).getAdapter().getItemCount());
     }
 }

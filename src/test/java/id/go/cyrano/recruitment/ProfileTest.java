@@ -29,6 +29,8 @@ import id.go.cyrano.recruitment.activity.EducationActivity;
 import id.go.cyrano.recruitment.activity.ExperienceActivity;
 import id.go.cyrano.recruitment.activity.ExtraActivity;
 import id.go.cyrano.recruitment.activity.HomeActivity;
+import id.go.cyrano.recruitment.db.manager.MasterManager;
+import id.go.cyrano.recruitment.db.model.CorrespondenceDao;
 import id.go.cyrano.recruitment.fragment.PhotoPreviewFragment;
 import id.go.cyrano.recruitment.fragment.ProfileFragment;
 import id.go.cyrano.recruitment.widget.CalendarPicker;
@@ -75,13 +77,11 @@ public class ProfileTest extends AppTestCase {
         click(R.id.edit_ktp_data);
         assertEquals(View.VISIBLE, view(R.id.layout_ktp).getVisibility());
 
-        // An invalid e-mail blocks the save; the next click opens the form again.
+        // An invalid e-mail blocks the save; once it is mended the next click saves what was typed.
         click(R.id.edit_personal_data);
         set(R.id.txt_email, "budi@");
         click(R.id.edit_personal_data);
         assertEquals(View.VISIBLE, view(R.id.layout_edit_personal_data).getVisibility());
-        set(R.id.txt_email, "");
-        click(R.id.edit_personal_data);
         set(R.id.txt_name, "Budi Santosa");
         set(R.id.txt_email, "budi@example.org");
         set(R.id.txt_phone_number, "0811111111");
@@ -100,6 +100,13 @@ public class ProfileTest extends AppTestCase {
                         "DKI JAKARTA", "KOTA JAKARTA SELATAN", "TEBET"),
                 texts(R.id.title_ktp_address, R.id.title_dob, R.id.title_gender, R.id.title_nationality,
                         R.id.title_marital_status, R.id.ktp_propinsi, R.id.ktp_kabupaten, R.id.ktp_kecamatan));
+
+        // With no correspondence record yet, saving the KTP data makes one.
+        MasterManager<CorrespondenceDao> correspondence = new MasterManager<>(home);
+        correspondence.deleteByNik(CorrespondenceDao.class);
+        click(R.id.edit_ktp_data);
+        click(R.id.edit_ktp_data);
+        assertEquals("Jl. Tebet Raya 5", correspondence.loadByNik(CorrespondenceDao.class).getKtpAddress());
     }
 
     @Test

@@ -20,6 +20,7 @@ import id.go.cyrano.recruitment.activity.LoginActivity;
 import id.go.cyrano.recruitment.activity.SplashScreen;
 import id.go.cyrano.recruitment.db.DatabaseConfig;
 import id.go.cyrano.recruitment.model.NetworkInfo;
+import id.go.cyrano.recruitment.util.PreferenceUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +72,13 @@ public class StartTest extends AppTestCase {
         assertEquals(0, count(db, "SELECT count(*) FROM KecamatanDao WHERE kd_kab NOT IN (SELECT id FROM KabupatenDao)"));
         assertTrue(count(db, "SELECT count(*) FROM KecamatanDao") > 0);
         assertTrue(count(db, "SELECT count(*) FROM EducationFieldDao") > 0);
+        // A start that stopped partway through the line-by-line district import completes it the next time.
+        int kecamatans = count(db, "SELECT count(*) FROM KecamatanDao");
+        db.execSQL("DELETE FROM KecamatanDao WHERE kd_kab > 3200");
+        PreferenceUtil.getInstance(app).setLocation(false);
+        SplashScreen again = launch(SplashScreen.class);
+        waitFor(again::isFinishing);
+        assertEquals(kecamatans, count(db, "SELECT count(*) FROM KecamatanDao"));
         db.close();
 
         LoginActivity login = next(splash, LoginActivity.class);

@@ -225,12 +225,19 @@ public class RegisterActivity extends BaseActivity implements AdapterView.OnItem
             // Requesting the province's cities here is what fills txtKabupaten, through the
             // handler's city branch.
             manager.getKabupatens(propinsi.getId());
+            // A new province drops the city and district picked under the old one.
+            txtKabupaten.setText(null);
+            txtKabupaten.setTag(null);
+            txtKecamatan.setText(null);
+            txtKecamatan.setTag(null);
             txtPropinsi.setTag(propinsi);
             // The tag holds the object that register() submits; the text only displays its name.
             txtPropinsi.setText(propinsi.getName());
         } else if (location instanceof KabupatenDao) {
             KabupatenDao kabupaten = (KabupatenDao) location;
             manager.getKecamatans(kabupaten.getId());
+            txtKecamatan.setText(null);
+            txtKecamatan.setTag(null);
             txtKabupaten.setTag(kabupaten);
             txtKabupaten.setText(kabupaten.getName());
         } else if (location instanceof KecamatanDao) {

@@ -17,6 +17,7 @@ import android.widget.Filter;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,9 +26,9 @@ import java.util.List;
 public class AutoCompleteTextAdapter<T> extends ArrayAdapter {
     /**
      * Kept here instead of in ArrayAdapter's storage, so getItem and getCount read this list. It
-     * stays null until setValue runs.
+     * stays empty until setValue runs.
      */
-    private List<T> objects;
+    private List<T> objects = new ArrayList<>();
     private Context context;
     private String key;
 

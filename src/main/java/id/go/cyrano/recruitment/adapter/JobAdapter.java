@@ -51,9 +51,10 @@ public class JobAdapter extends BaseAdapter<JobDao, JobAdapter.JobHolder> {
                 new SimpleDateFormat("dd MMMM yyyy HH:mm").format(openDate),
                 new SimpleDateFormat("dd MMMM yyyy HH:mm").format(closeDate));
         // If the level loaded for the job's minimum education has a name, that name follows the
-        // label; if the name is null, "-" follows it instead. Both branches begin with the date
-        // line and a newline.
-        if (masterManager.load(MasterEducationDao.class, data.getMinEducationLevel()).getName() != null) {
+        // label; if there is no such level or name, "-" follows it instead. Both branches begin
+        // with the date line and a newline.
+        if (masterManager.load(MasterEducationDao.class, data.getMinEducationLevel()) != null
+                && masterManager.load(MasterEducationDao.class, data.getMinEducationLevel()).getName() != null) {
             desc.append(str)
                     .append("\n")
                     .append(context.getString(R.string.title_min_education)).append(" ").append(masterManager.load(MasterEducationDao.class, data.getMinEducationLevel()).getName());
@@ -65,10 +66,11 @@ public class JobAdapter extends BaseAdapter<JobDao, JobAdapter.JobHolder> {
 
         holder.txtJobDesc.setText(desc.toString());
 
-        // The panel is made visible only when the flag equals 1; any other value leaves its
-        // visibility as it was.
+        // The panel is shown only when the flag equals 1, and hidden on a reused row otherwise.
         if (data.getBaseOnLocation() == 1) {
             holder.location.setVisibility(View.VISIBLE);
+        } else {
+            holder.location.setVisibility(View.GONE);
         }
     }
 

@@ -86,9 +86,8 @@ public class ApplyHistoryFragment extends BaseFragment implements RecyclerViewIt
 
     @Override
     public void onResponseFinished(String callerTag, int apiType, int resultCode, ArrayList<ApplyHistory> response, Throwable error) {
-        // Passes the reply straight on with 1 as the first argument, ignoring resultCode and
-        // error.
-        presenter.showHistory(1, response);
+        // A failed request stores nothing, and the presenter shows the stored list instead.
+        presenter.showHistory(resultCode, response);
     }
 
     @Override

@@ -428,11 +428,10 @@ public class ProfileFragment extends BaseFragment implements AdapterView.OnItemC
         // The tag toggles between TAG_EDIT and TAG_SAVE. A null tag (first click) or TAG_SAVE
         // becomes TAG_EDIT, and TAG_EDIT becomes TAG_SAVE. So the first click always opens edit
         // mode, and the next click saves.
-        btnPersonalData.setTag(btnPersonalData.getTag() != null && !btnPersonalData.getTag().equals(TAG_SAVE) ? TAG_SAVE : TAG_EDIT);
         // Any email error set by onEmailTextChange blocks both entering edit mode and saving.
-        // Focus moves to the email field instead. The tag has already flipped at this point, so
-        // the next click flips it back.
+        // Focus moves to the email field instead, and the tag keeps its mode for the next click.
         if (TextUtils.isEmpty(txtEmail.getError())) {
+            btnPersonalData.setTag(btnPersonalData.getTag() != null && !btnPersonalData.getTag().equals(TAG_SAVE) ? TAG_SAVE : TAG_EDIT);
             if (btnPersonalData.getTag().equals(TAG_EDIT)) {
                 layoutPersonalData.setVisibility(View.GONE);
                 layoutEditPersonalData.setVisibility(View.VISIBLE);

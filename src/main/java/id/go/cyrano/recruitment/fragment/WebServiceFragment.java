@@ -182,12 +182,13 @@ public abstract class WebServiceFragment<T> extends BaseFragment {
     }
 
     private void quit() {
-        // Without an activity the remove transaction is skipped.
+        // Without an activity the remove transaction is skipped. An answer may arrive after the
+        // activity saved its state, so the removal need not survive it.
         if (getActivity() != null) {
             getActivity().getSupportFragmentManager()
                     .beginTransaction()
                     .remove(this)
-                    .commit();
+                    .commitAllowingStateLoss();
         }
     }
 
@@ -195,6 +196,8 @@ public abstract class WebServiceFragment<T> extends BaseFragment {
 
         @Override
         public void onResponse(Call<BaseResponse<T>> call, Response<BaseResponse<T>> response) {
+            // A detached fragment has no listener to tell, so its answer is dropped.
+            if (!isAdded()) return;
             if (response != null) {
                 //success
                 if (response.isSuccessful() && response.body() != null && response.body().getStatus() == 200) {

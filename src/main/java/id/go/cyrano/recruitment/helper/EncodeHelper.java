@@ -28,9 +28,9 @@ public class EncodeHelper {
     }
 
     public String encode64(String filePath) {
-        // decodeFile returns null for an unreadable or non-image file, which makes the compress
-        // call throw.
+        // decodeFile returns null for an unreadable or non-image file, and so does this method.
         Bitmap bm = BitmapFactory.decodeFile(filePath);
+        if (bm == null) return null;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Quality 100 keeps full JPEG quality, so output size follows the source image closely.
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos); //bm is the bitmap object

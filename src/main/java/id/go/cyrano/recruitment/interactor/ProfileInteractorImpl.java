@@ -14,6 +14,7 @@ import id.go.cyrano.recruitment.db.model.ExperienceDao;
 import id.go.cyrano.recruitment.db.model.KabupatenDao;
 import id.go.cyrano.recruitment.db.model.KecamatanDao;
 import id.go.cyrano.recruitment.db.model.PropinsiDao;
+import id.go.cyrano.recruitment.util.PreferenceUtil;
 
 /**
  * Runs every operation synchronously on the calling thread and calls the listener before
@@ -46,9 +47,14 @@ public class ProfileInteractorImpl extends BaseInteractor implements ProfileInte
         if (isSuccess > -1) {
             MasterManager<CorrespondenceDao> managerCorr = new MasterManager<>(getContext());
 
-            // Assumes a correspondence record already exists for the current user and that
-            // propinsi, kabupaten and kecamatan are non-null, otherwise this throws.
+            // Assumes propinsi, kabupaten and kecamatan are non-null, otherwise this throws. With
+            // no correspondence record yet for the current user, a new one is inserted below.
             CorrespondenceDao correspondenceDao = managerCorr.loadByNik(CorrespondenceDao.class);
+            boolean isNew = correspondenceDao == null;
+            if (isNew) {
+                correspondenceDao = new CorrespondenceDao();
+                correspondenceDao.setNik(PreferenceUtil.getInstance(getContext()).currentUser());
+            }
             correspondenceDao.setKtpAddress(address);
             correspondenceDao.setKtpPropinsi(propinsi.getId());
             correspondenceDao.setKtpKabupaten(kabupaten.getId());
@@ -56,7 +62,7 @@ public class ProfileInteractorImpl extends BaseInteractor implements ProfileInte
 
             // Runs after the profile save, so if this fails the profile changes remain while the
             // listener is told the save failed.
-            long isUpdateCorrespondence = managerCorr.updateByNik(correspondenceDao);
+            long isUpdateCorrespondence = isNew ? managerCorr.insert(correspondenceDao) : managerCorr.updateByNik(correspondenceDao);
             if (isUpdateCorrespondence > -1) {
                 listener.saveKtpDataSucccess();
             } else {

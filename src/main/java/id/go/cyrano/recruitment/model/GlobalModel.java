@@ -1,6 +1,7 @@
 package id.go.cyrano.recruitment.model;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Lookup entry with an id, a display name and a category from Type.
@@ -58,7 +59,7 @@ public class GlobalModel implements Serializable {
     public boolean equals(Object object) {
         return object != null
                 && object instanceof GlobalModel
-                && ((GlobalModel) object).getName().contentEquals(this.name)
+                && Objects.equals(((GlobalModel) object).getName(), this.name)
                 ? true
                 : super.equals(object);
     }

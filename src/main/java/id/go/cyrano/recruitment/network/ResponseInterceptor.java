@@ -34,7 +34,9 @@ public class ResponseInterceptor implements Interceptor {
         // string() reads the whole body into memory and closes it, so it can be read only once.
         String bodyString = response.body().string();
 
-        String responseLog = String.format(Constants.LOCALE, "%s:%s\n%s", code, response.request().url(), bodyString);
+        // Only the code and path are logged: the query may hold the NIK and PIN, and the body
+        // personal data.
+        String responseLog = String.format(Constants.LOCALE, "%s:%s", code, response.request().url().encodedPath());
         Log.d("Retrofit", responseLog);
 
         if (response.isSuccessful()) {

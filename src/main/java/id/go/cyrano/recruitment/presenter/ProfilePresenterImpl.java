@@ -203,9 +203,13 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfilePresen
 
     @Override
     public void loadFailed(int action, String message) {
-        // action 1: saving the quick profile
+        // action 1: saving the quick profile, 2: the personal data, 9: the KTP data
         if (action == 1) {
             view.saveQuickInfoFinished(false);
+        } else if (action == 2) {
+            view.savePersonalDataFinished(false);
+        } else if (action == 9) {
+            view.saveKtpDataFinished(false);
         }
     }
 

@@ -55,7 +55,7 @@ public class RegisterPresenterImpl extends BasePresenter implements RegisterPres
         } else if (!isFilledField(pin)) {
             view.pinError(getContext().getString(R.string.hint_empty, getContext().getString(R.string.hint_pin)));
         } else if (!isFilledField(fullname)) {
-            view.emailError(getContext().getString(R.string.hint_empty, getContext().getString(R.string.hint_email)));
+            view.nameError(getContext().getString(R.string.hint_empty, getContext().getString(R.string.hint_fullname)));
         } else if (!isFilledField(email)) {
             view.emailError(getContext().getString(R.string.hint_empty, getContext().getString(R.string.hint_email)));
         } else if (!isFilledField(phone)) {

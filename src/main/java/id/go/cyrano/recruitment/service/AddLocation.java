@@ -43,6 +43,9 @@ public class AddLocation extends AsyncTask<String,Integer,Boolean>{
                 masterManager.insert(propinsiDao,"PropinsiDao");
             }
             MasterManager<KabupatenDao> kabupatenManager = new MasterManager<>(context);
+            // The flag is still unset, so rows of the two line-by-line imports below come from a
+            // run that stopped partway: they are cleared and the files inserted whole again.
+            kabupatenManager.getDbHelper().deleteObject(KabupatenDao.class, null, null);
             if (kabupatenManager.load(KabupatenDao.class).isEmpty()) {
                 // Unlike the province file, these files are inserted one line at a time; a
                 // trailing newline does not produce an empty last element, because split drops
@@ -53,6 +56,7 @@ public class AddLocation extends AsyncTask<String,Integer,Boolean>{
                 }
             }
             MasterManager<KecamatanDao> kecamatanManager = new MasterManager<>(context);
+            kecamatanManager.getDbHelper().deleteObject(KecamatanDao.class, null, null);
             if (kecamatanManager.load(KecamatanDao.class).isEmpty()) {
                 data = Utility.assetLoader(context, params[2]).split("\n");
                 for (String datum:data) {

@@ -141,8 +141,7 @@ public class MasterManager<T extends DatabaseObject> implements DBManager<T> {
         ArrayList<T> daos = load(clazz);
         long id = -1;
         for (T dao : daos) {
-            // The where text is built from the id value itself, as "7=?" with argument "7".
-            String where = dao.getId()+"=?";
+            String where = "id=?";
             String[] args = new String[]{String.valueOf(dao.getId())};
             id = dbHelper.deleteObject(clazz, where, args);
         }

@@ -2,8 +2,9 @@
  * Holds one education record as a mapped row: each @DatabaseColumn field pairs with the named
  * column, with id as the autoincrement primary key and nik stored as a plain string on each
  * record. Callers fill it through either constructor or the setters and read it back through the
- * getters, and getId, marked @Override, returns the unboxed id. Only eduLevel also carries a
- * RecyclerViewField annotation, which ties it to the title_education_level view id.
+ * getters, and getId, marked @Override, returns the unboxed id, or 0 while it is null. Only
+ * eduLevel also carries a RecyclerViewField annotation, which ties it to the
+ * title_education_level view id.
  */
 package id.go.cyrano.recruitment.db.model;
 
@@ -124,7 +125,7 @@ public class EducationDao extends BaseDao implements Serializable {
 
     @Override
     public int getId() {
-        return this.id;
+        return this.id == null ? 0 : this.id;
     }
 
 }

@@ -225,8 +225,8 @@ public class JobResponse implements Serializable {
         JobDao dao = new JobDao();
         dao.setJobId(jobId);
         dao.setTitle(title);
-        // Throws NullPointerException when the JSON had no minEducationLevel.
-        dao.setMinEducationLevel(minEducationLevel.getId());
+        // A job without minEducationLevel is stored with level 0, which names no level.
+        dao.setMinEducationLevel(minEducationLevel != null ? minEducationLevel.getId() : 0);
         dao.setOpenDate(openDate);
         dao.setCloseDate(closeDate);
         dao.setMaxAge(maxAge);

@@ -1,8 +1,8 @@
 /*
  * Carries a job application: the chosen position, a location flag, three integer region codes and
  * the applicant, each with a Gson key set by SerializedName. It can move between Android
- * components as Serializable or as Parcelable, and the two paths differ. The Parcel path writes
- * and reads only the five scalar fields, in matching order, and leaves applicant out.
+ * components as Serializable or as Parcelable. The Parcel path writes and reads the five scalar
+ * fields and then the applicant, as a Serializable, in matching order.
  */
 package id.go.cyrano.recruitment.network.model.request;
 
@@ -46,7 +46,7 @@ public class ApplyRequest implements Serializable, Parcelable {
 
     /**
      * Reads the fields back in the exact order writeToParcel wrote them, so reordering either side
-     * shifts every later value. applicant is not read, so it stays null on objects built here.
+     * shifts every later value.
      */
     protected ApplyRequest(Parcel in) {
         jobPosition = in.readString();
@@ -55,6 +55,7 @@ public class ApplyRequest implements Serializable, Parcelable {
         kdProp = in.readInt();
         kdKab = in.readInt();
         kdKec = in.readInt();
+        applicant = (ApplicantModel) in.readSerializable();
     }
 
     /**
@@ -137,5 +138,6 @@ public class ApplyRequest implements Serializable, Parcelable {
         parcel.writeInt(kdProp);
         parcel.writeInt(kdKab);
         parcel.writeInt(kdKec);
+        parcel.writeSerializable(applicant);
     }
 }
