@@ -53,11 +53,11 @@ public class JobAdapter extends BaseAdapter<JobDao, JobAdapter.JobHolder> {
         // If the level loaded for the job's minimum education has a name, that name follows the
         // label; if there is no such level or name, "-" follows it instead. Both branches begin
         // with the date line and a newline.
-        if (masterManager.load(MasterEducationDao.class, data.getMinEducationLevel()) != null
-                && masterManager.load(MasterEducationDao.class, data.getMinEducationLevel()).getName() != null) {
+        MasterEducationDao level = masterManager.load(MasterEducationDao.class, data.getMinEducationLevel());
+        if (level != null && level.getName() != null) {
             desc.append(str)
                     .append("\n")
-                    .append(context.getString(R.string.title_min_education)).append(" ").append(masterManager.load(MasterEducationDao.class, data.getMinEducationLevel()).getName());
+                    .append(context.getString(R.string.title_min_education)).append(" ").append(level.getName());
         } else {
             desc.append(str)
                     .append("\n")
