@@ -2,7 +2,7 @@
  * Shows the current user's notifications in a single-column list under a toolbar with up
  * navigation. onCreate asks the presenter to find notifications for the stored current user,
  * tagged with this class's simple name. Web results come back through onResponseFinished, which
- * hands the type-7 list to the presenter. The presenter then delivers the final list through
+ * hands the NOTIFICATION list to the presenter. The presenter then delivers the final list through
  * notificationList, which replaces the adapter's contents.
  */
 package id.go.cyrano.recruitment.activity;
@@ -115,13 +115,13 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
 
     @Override
     public void onResponseFinished(String callerTag, int apiType, int resultCode, Object response, Throwable error) {
-        // API type 7 returns the notification list, shown as type 1
-        if (apiType == 7) {
+        // The NOTIFICATION call returns the notification list, passed on as a success
+        if (apiType == WebServiceFragment.ApiType.NOTIFICATION) {
             // The listener is raw, so the response arrives as an Object, and the instanceof test
             // guards the unchecked cast. A null response and responses of any other API type are
             // ignored.
             if (response instanceof ArrayList) {
-                presenter.showAndAddNotification(1,
+                presenter.showAndAddNotification(WebServiceFragment.RESULT_SUCCESS,
                         (ArrayList<NotificationModel>) response);
             }
         }

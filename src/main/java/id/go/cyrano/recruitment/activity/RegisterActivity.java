@@ -47,6 +47,7 @@ import id.go.cyrano.recruitment.fragment.WebServiceFragment;
 import id.go.cyrano.recruitment.network.model.ProfileDetailResponse;
 import id.go.cyrano.recruitment.presenter.RegisterPresenter;
 import id.go.cyrano.recruitment.presenter.RegisterPresenterImpl;
+import id.go.cyrano.recruitment.util.Constants;
 import id.go.cyrano.recruitment.util.Utility;
 import id.go.cyrano.recruitment.view.RegisterView;
 
@@ -90,10 +91,10 @@ public class RegisterActivity extends BaseActivity implements AdapterView.OnItem
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Only messages whose what equals 1 are acted on. Each branch builds a fresh adapter
+            // Only LOAD_LOCATION messages are acted on. Each branch builds a fresh adapter
             // and replaces the field's old one, so a newly loaded list fully supersedes the
             // previous one.
-            if (msg.what == 1) {
+            if (msg.what == Constants.MESSAGE_WHAT.LOAD_LOCATION) {
                 if (msg.arg1 == 0) {
                     ArrayList<PropinsiDao> list = (ArrayList<PropinsiDao>) msg.obj;
                     AutoCompleteTextAdapter adapter = new AutoCompleteTextAdapter(RegisterActivity.this, "prop_name");
@@ -319,11 +320,11 @@ public class RegisterActivity extends BaseActivity implements AdapterView.OnItem
 
     @Override
     public void onResponseFinished(String callerTag, int apiType, int resultCode, ProfileDetailResponse response, Throwable error) {
-        // Only result code 1 counts as success: the presenter receives the profile, and a
+        // Only RESULT_SUCCESS counts as success: the presenter receives the profile, and a
         // successful sign-up is logged. Any other code goes to registerFailed with the throwable's
         // message, or with the msg_failed_send_register string when error is null. For example,
         // code 0 with no error shows that fallback text.
-        if (resultCode == 1) {
+        if (resultCode == WebServiceFragment.RESULT_SUCCESS) {
             presenter.registerSuccess(response);
             Answers.getInstance().logSignUp(new SignUpEvent()
                     .putMethod("Register")

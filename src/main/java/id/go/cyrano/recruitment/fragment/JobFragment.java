@@ -188,28 +188,27 @@ public class JobFragment extends BaseFragment implements RecyclerViewItemClickLi
 
     @Override
     public void onResponseFinished(String callerTag, int apiType, int resultCode, Object response, Throwable error) {
-        // apiType tells the calls apart: 1 is the job list, 6 the location tree and 4 the apply
-        // result.
-        if (apiType == 1) {
+        // apiType tells the calls apart: the job list, the location tree and the apply result.
+        if (apiType == WebServiceFragment.ApiType.JOB_LIST) {
             if (response instanceof ArrayList) {
-                presenter.showAndUpdateJob(1, (ArrayList<JobResponse>) response);
+                presenter.showAndUpdateJob(WebServiceFragment.RESULT_SUCCESS, (ArrayList<JobResponse>) response);
             }
-        } else if (apiType == 6) {
+        } else if (apiType == WebServiceFragment.ApiType.JOB_LOCATION) {
             // The location reply is dropped when no job is selected, because the chosen codes are
             // written onto selectedJob.
             if (response instanceof ArrayList && selectedJob != null) {
                 showLocationList((ArrayList<PropinsiModel>) response, selectedJob.getLocationLevel());
             }
-        } else if (apiType == 4) {
+        } else if (apiType == WebServiceFragment.ApiType.APPLY_JOB) {
             MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext()).positiveText(R.string.action_ok).onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     dialog.dismiss();
                 }
             });
-            // In this fragment resultCode 1 is the only success; every other code reads error's
+            // In this fragment RESULT_SUCCESS is the only success; every other code reads error's
             // message, so error must not be null then.
-            if (resultCode == 1) {
+            if (resultCode == WebServiceFragment.RESULT_SUCCESS) {
                 builder.content(R.string.msg_apply_success);
                 Answers.getInstance().logCustom(new CustomEvent("User Apply Job Success")
                         .putCustomAttribute("Username", PreferenceUtil.getInstance(getContext()).currentUsername() != null ? PreferenceUtil.getInstance(getContext()).currentUsername() : "-")

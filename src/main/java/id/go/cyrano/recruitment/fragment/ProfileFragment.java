@@ -665,14 +665,13 @@ public class ProfileFragment extends BaseFragment implements AdapterView.OnItemC
         Object item = autoAdapter.getItem(position);
         if (item instanceof GlobalModel) {
             GlobalModel model = (GlobalModel) item;
-            // global types: 1 = gender, 2 = nationality, 3 = marital status
-            if (model.getGlobalType() == 1) {
+            if (model.getGlobalType() == GlobalModel.Type.GENDER) {
                 txtGender.setText(model.getName());
                 txtGender.setTag(model);
-            } else if (model.getGlobalType() == 2) {
+            } else if (model.getGlobalType() == GlobalModel.Type.NATIONALITY) {
                 txtNationality.setText(model.getName());
                 txtNationality.setTag(model);
-            } else if (model.getGlobalType() == 3) {
+            } else if (model.getGlobalType() == GlobalModel.Type.MARITAL) {
                 txtMarital.setText(model.getName());
                 txtMarital.setTag(model);
             }

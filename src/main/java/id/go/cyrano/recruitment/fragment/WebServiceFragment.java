@@ -120,7 +120,7 @@ public abstract class WebServiceFragment<T> extends BaseFragment {
                 sendMessage(NO_INTERNET, new Throwable(getString(R.string.error_no_internet_connection)));
             }
             quit();
-        } else if (getApiType() == -1) { //no api type defined
+        } else if (getApiType() == ApiType.NOT_DEFINED) {
             quit();
         } else {
             // getArguments() is dereferenced without a null check here, so subclasses are expected

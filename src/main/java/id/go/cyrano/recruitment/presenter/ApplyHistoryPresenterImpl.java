@@ -40,7 +40,7 @@ public class ApplyHistoryPresenterImpl extends BasePresenter implements JobHisto
 
     @Override
     public void showHistory(int resultCode, ArrayList<ApplyHistory> response) {
-        if (resultCode == 1) {
+        if (resultCode == WebServiceFragment.RESULT_SUCCESS) {
             if (response != null && !response.isEmpty()) {
                 ArrayList<ApplyHistoryDao> jobHistoryList = new ArrayList<>();
                 for (ApplyHistory jh : response) {

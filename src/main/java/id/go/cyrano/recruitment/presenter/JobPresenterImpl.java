@@ -59,7 +59,7 @@ public class JobPresenterImpl extends BasePresenter implements JobPresenter {
     @Override
     public void showAndUpdateJob(int result, ArrayList<JobResponse> response) {
         JobManager manager = new JobManager(getContext());
-        if (result == 1) {
+        if (result == WebServiceFragment.RESULT_SUCCESS) {
             if (response != null && !response.isEmpty()) {
                 manager.clearAllJob();
                 for (JobResponse job : response)

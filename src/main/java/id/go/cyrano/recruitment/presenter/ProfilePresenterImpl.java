@@ -22,6 +22,7 @@ import id.go.cyrano.recruitment.db.model.PropinsiDao;
 import id.go.cyrano.recruitment.interactor.ProfileInteractor;
 import id.go.cyrano.recruitment.interactor.ProfileInteractorImpl;
 import id.go.cyrano.recruitment.model.GlobalModel;
+import id.go.cyrano.recruitment.util.Constants;
 import id.go.cyrano.recruitment.util.PreferenceUtil;
 import id.go.cyrano.recruitment.view.ProfileView;
 
@@ -64,10 +65,9 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfilePresen
             MasterManager<KecamatanDao> kecamatanDaoMasterManager = new MasterManager<>(getContext());
             view.setKecamatan(kecamatanDaoMasterManager.load(KecamatanDao.class, profile.getKecamatan()));
             view.setPhotoIdentitas(profile.getFotoKtp(), profile.getFotoIjasah(), profile.getKetDomisili());
-            // field types: 1 = gender, 2 = nationality, 3 = marital status
-            view.setGender(new GlobalModel(profile.getGender(), 1));
-            view.setNationality(new GlobalModel(profile.getNationality(), 2));
-            view.setMarital(new GlobalModel(profile.getMaritalStatus(), 3));
+            view.setGender(new GlobalModel(profile.getGender(), GlobalModel.Type.GENDER));
+            view.setNationality(new GlobalModel(profile.getNationality(), GlobalModel.Type.NATIONALITY));
+            view.setMarital(new GlobalModel(profile.getMaritalStatus(), GlobalModel.Type.MARITAL));
 
             // Each section load reports back through this presenter's matching load...Success
             // callback.
@@ -172,8 +172,8 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfilePresen
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        // what 1: location result; arg1 0 = propinsi, 1 = kabupaten, 2 = kecamatan
-        if (msg.what == 1) {
+        // LOAD_LOCATION result; arg1 0 = propinsi, 1 = kabupaten, 2 = kecamatan
+        if (msg.what == Constants.MESSAGE_WHAT.LOAD_LOCATION) {
             if (msg.arg1 == 0) {
                 ArrayList<PropinsiDao> propinsis = (ArrayList<PropinsiDao>) msg.obj;
                 // A single-item result is a selected value for the view; any other size, including
@@ -203,12 +203,11 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfilePresen
 
     @Override
     public void loadFailed(int action, String message) {
-        // action 1: saving the quick profile, 2: the personal data, 9: the KTP data
-        if (action == 1) {
+        if (action == ProfileInteractor.FailedType.QUICK_INFO) {
             view.saveQuickInfoFinished(false);
-        } else if (action == 2) {
+        } else if (action == ProfileInteractor.FailedType.PERSONAL_DATA) {
             view.savePersonalDataFinished(false);
-        } else if (action == 9) {
+        } else if (action == ProfileInteractor.FailedType.KTP_DATA) {
             view.saveKtpDataFinished(false);
         }
     }

@@ -33,7 +33,7 @@ public class ApplyHistoryRequest extends WebServiceFragment<ArrayList<ApplyHisto
     }
     @Override
     protected int getApiType() {
-        return 5;
+        return ApiType.APPLY_JOB_HISTORY;
     }
 
     @Override

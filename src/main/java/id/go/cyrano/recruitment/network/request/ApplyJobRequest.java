@@ -25,7 +25,7 @@ public class ApplyJobRequest extends WebServiceFragment<ApplyRequest> {
 
     @Override
     protected int getApiType() {
-        return 4;
+        return ApiType.APPLY_JOB;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ChangePinRequest extends WebServiceFragment {
 
     @Override
     protected int getApiType() {
-        return 8;
+        return ApiType.CHANGE_PIN;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class FirebaseSecretRequest extends WebServiceFragment<NotifSecretModel> 
 
     @Override
     protected int getApiType() {
-        return 10;
+        return ApiType.FIREBASE_SECRET;
     }
 
     @Override

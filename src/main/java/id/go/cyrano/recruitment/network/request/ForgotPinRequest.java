@@ -24,7 +24,7 @@ public class ForgotPinRequest extends WebServiceFragment {
 
     @Override
     protected int getApiType() {
-        return 9;
+        return ApiType.FORGOT_PIN;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class JobLocationRequest extends WebServiceFragment<ArrayList<PropinsiMod
 
     @Override
     protected int getApiType() {
-        return 6;
+        return ApiType.JOB_LOCATION;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class JobRequest extends WebServiceFragment<ArrayList<JobResponse>> {
     }
     @Override
     protected int getApiType() {
-        return 1;
+        return ApiType.JOB_LIST;
     }
 
     @Override

@@ -17,7 +17,7 @@ import retrofit2.Call;
 public class NotificationRequest extends WebServiceFragment<ArrayList<NotificationModel>> {
     @Override
     protected int getApiType() {
-        return 7;
+        return ApiType.NOTIFICATION;
     }
 
     /**

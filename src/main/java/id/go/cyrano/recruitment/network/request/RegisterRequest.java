@@ -26,7 +26,7 @@ public class RegisterRequest extends WebServiceFragment<ProfileDetailResponse> {
 
     @Override
     protected int getApiType() {
-        return 2;
+        return ApiType.REGISTER;
     }
 
     @Override

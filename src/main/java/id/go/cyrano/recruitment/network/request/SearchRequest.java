@@ -25,7 +25,7 @@ public class SearchRequest extends WebServiceFragment<ProfileDetailResponse> {
     }
     @Override
     protected int getApiType() {
-        return 3;
+        return ApiType.SEARCH_USER;
     }
 
     @Override
