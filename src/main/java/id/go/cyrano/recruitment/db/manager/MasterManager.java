@@ -69,11 +69,11 @@ public class MasterManager<T extends DatabaseObject> implements DBManager<T> {
     }
 
     public ArrayList<T> load(Class<T> clazz){
-        return (ArrayList<T>)dbHelper.getAllData(clazz);
+        return dbHelper.getAllData(clazz);
     }
 
     public ArrayList<T> loadRaw(Class<T> clz, String query){
-        return (ArrayList<T>)dbHelper.getRaw(clz, query);
+        return dbHelper.getRaw(clz, query);
     }
 
     /**
@@ -87,8 +87,7 @@ public class MasterManager<T extends DatabaseObject> implements DBManager<T> {
                 .append("='")
                 .append(escapeSql(whereClause.second))
                 .append("'");
-        // A null from the helper would pass through this cast unchanged.
-        return (ArrayList<T>) dbHelper.getAllDataBy(clazz, builder.toString(), null, false);
+        return dbHelper.getAllDataBy(clazz, builder.toString(), null, false);
     }
 
     public ArrayList<T> loadAllByNik(Class<T> clazz){
@@ -99,12 +98,12 @@ public class MasterManager<T extends DatabaseObject> implements DBManager<T> {
                 .append("='")
                 .append(escapeSql(String.valueOf(PreferenceUtil.getInstance(getContext()).currentUser())))
                 .append("'");
-        return (ArrayList<T>) dbHelper.getAllDataBy(clazz, builder.toString(), null, false);
+        return dbHelper.getAllDataBy(clazz, builder.toString(), null, false);
     }
 
     public T load(Class<T> clazz, int id){
         // The int id is quoted as text, as in WHERE id='5'.
-        return (T) dbHelper.getRowDataBy(clazz, "WHERE id='"+id+"'");
+        return dbHelper.getRowDataBy(clazz, "WHERE id='"+id+"'");
     }
 
     public T load(Class<T> clazz, Pair<String, String> whereClause){
@@ -114,7 +113,7 @@ public class MasterManager<T extends DatabaseObject> implements DBManager<T> {
                 .append("='")
                 .append(escapeSql(whereClause.second))
                 .append("'");
-        return (T) dbHelper.getRowDataBy(clazz, builder.toString());
+        return dbHelper.getRowDataBy(clazz, builder.toString());
     }
 
     /**
@@ -127,11 +126,11 @@ public class MasterManager<T extends DatabaseObject> implements DBManager<T> {
                 .append("='")
                 .append(escapeSql(String.valueOf(PreferenceUtil.getInstance(getContext()).currentUser())))
                 .append("'");
-        return (T) dbHelper.getRowDataBy(clazz, builder.toString());
+        return dbHelper.getRowDataBy(clazz, builder.toString());
     }
 
     public boolean insertBulkProgram(List<T> listDao){
-        return dbHelper.insertBulkObjects((List) listDao);
+        return dbHelper.insertBulkObjects(listDao);
     }
 
     /**

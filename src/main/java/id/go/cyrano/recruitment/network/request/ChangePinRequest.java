@@ -18,8 +18,7 @@ public class ChangePinRequest extends WebServiceFragment {
 
     public static ChangePinRequest newInstance(String nik, String oldPin, String newPin, String title){
         Bundle args = new Bundle();
-        ChangePinRequest fragment;
-        fragment = new ChangePinRequest();
+        ChangePinRequest fragment = new ChangePinRequest();
         args.putString(EXTRA_NIK, nik);
         args.putString(EXTRA_OLD_PIN, oldPin);
         args.putString(EXTRA_NEW_PIN, newPin);
