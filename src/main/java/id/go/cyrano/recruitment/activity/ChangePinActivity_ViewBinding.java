@@ -28,9 +28,9 @@ public class ChangePinActivity_ViewBinding implements Unbinder {
   /**
    * The save and show buttons are kept here so that unbind can detach their listeners.
    */
-  private View view2131296303;
+  private View btnSaveView;
 
-  private View view2131296304;
+  private View btnShowView;
 
   @UiThread
   public ChangePinActivity_ViewBinding(ChangePinActivity target) {
@@ -51,7 +51,7 @@ public class ChangePinActivity_ViewBinding implements Unbinder {
     target.txtMessage = Utils.findRequiredViewAsType(source, R.id.txt_message, "field 'txtMessage'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
     target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
-    view2131296303 = view;
+    btnSaveView = view;
     // DebouncingOnClickListener ignores extra clicks arriving in quick succession, so a double tap
     // on save does not send two requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class ChangePinActivity_ViewBinding implements Unbinder {
     target.viewContainer = Utils.findRequiredViewAsType(source, R.id.view_container, "field 'viewContainer'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.btn_show, "field 'btnShow' and method 'show'");
     target.btnShow = Utils.castView(view, R.id.btn_show, "field 'btnShow'", CheckBox.class);
-    view2131296304 = view;
+    btnShowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,9 +91,9 @@ public class ChangePinActivity_ViewBinding implements Unbinder {
 
     // The listeners are removed so the buttons no longer hold references to the activity through
     // the anonymous listener classes.
-    view2131296303.setOnClickListener(null);
-    view2131296303 = null;
-    view2131296304.setOnClickListener(null);
-    view2131296304 = null;
+    btnSaveView.setOnClickListener(null);
+    btnSaveView = null;
+    btnShowView.setOnClickListener(null);
+    btnShowView = null;
   }
 }

@@ -15,7 +15,6 @@ import butterknife.BindView;
 
 import id.go.cyrano.recruitment.R;
 import id.go.cyrano.recruitment.db.model.AchievementDao;
-import id.go.cyrano.recruitment.db.model.ExperienceDao;
 import id.go.cyrano.recruitment.widget.RecyclerViewItemClickListener;
 
 public class AchievementAdapter extends BaseAdapter<AchievementDao, AchievementAdapter.AchievementHolder> {
@@ -39,7 +38,7 @@ public class AchievementAdapter extends BaseAdapter<AchievementDao, AchievementA
         return new AchievementHolder(LayoutInflater.from(context).inflate(R.layout.item_achievement, parent, false), getItemClickListener());
     }
 
-    class AchievementHolder extends BaseHolder<ExperienceDao> {
+    class AchievementHolder extends BaseHolder<AchievementDao> {
         /**
          * Filled by AchievementHolder_ViewBinding from the row's ids.
          */

@@ -14,7 +14,6 @@ import butterknife.BindView;
 
 import id.go.cyrano.recruitment.R;
 import id.go.cyrano.recruitment.db.model.AwardDao;
-import id.go.cyrano.recruitment.db.model.ExperienceDao;
 import id.go.cyrano.recruitment.widget.RecyclerViewItemClickListener;
 
 public class AwardAdapter extends BaseAdapter<AwardDao, AwardAdapter.AwardHolder> {
@@ -38,7 +37,7 @@ public class AwardAdapter extends BaseAdapter<AwardDao, AwardAdapter.AwardHolder
         return new AwardHolder(LayoutInflater.from(context).inflate(R.layout.item_award, parent, false), getItemClickListener());
     }
 
-    class AwardHolder extends BaseHolder<ExperienceDao> {
+    class AwardHolder extends BaseHolder<AwardDao> {
         @BindView(R.id.title_name) TextView titleName;
         @BindView(R.id.title_year) TextView titleYear;
 

@@ -15,7 +15,6 @@ import butterknife.BindView;
 
 import id.go.cyrano.recruitment.R;
 import id.go.cyrano.recruitment.db.model.CertificationDao;
-import id.go.cyrano.recruitment.db.model.ExperienceDao;
 import id.go.cyrano.recruitment.widget.RecyclerViewItemClickListener;
 
 public class CertificationAdapter extends BaseAdapter<CertificationDao,
@@ -44,7 +43,7 @@ public class CertificationAdapter extends BaseAdapter<CertificationDao,
     /**
      * Only adds the two views filled by the binding class; row clicks are handled by BaseHolder.
      */
-    class CertificationHolder extends BaseHolder<ExperienceDao> {
+    class CertificationHolder extends BaseHolder<CertificationDao> {
 
         @BindView(R.id.title_name)
         TextView titleName;

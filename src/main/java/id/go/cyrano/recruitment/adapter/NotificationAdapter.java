@@ -14,7 +14,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import id.go.cyrano.recruitment.R;
-import id.go.cyrano.recruitment.db.model.JobDao;
 import id.go.cyrano.recruitment.db.model.NotificationDao;
 import id.go.cyrano.recruitment.widget.RecyclerViewItemClickListener;
 
@@ -47,7 +46,7 @@ public class NotificationAdapter extends BaseAdapter<NotificationDao, Notificati
                 .inflate(R.layout.item_notification_list, parent, false), getItemClickListener());
     }
 
-    class NotificationHolder extends BaseHolder<JobDao> {
+    class NotificationHolder extends BaseHolder<NotificationDao> {
 
         @BindView(R.id.text_time)
         TextView txtTime;

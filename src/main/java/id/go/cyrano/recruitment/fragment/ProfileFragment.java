@@ -751,9 +751,9 @@ public class ProfileFragment extends BaseFragment implements AdapterView.OnItemC
     }
 
     @Override
-    public void setDob(String dop) {
-        titleDob.setText(dop);
-        txtDob.setText(dop);
+    public void setDob(String dob) {
+        titleDob.setText(dob);
+        txtDob.setText(dob);
     }
 
     @Override
@@ -879,9 +879,9 @@ public class ProfileFragment extends BaseFragment implements AdapterView.OnItemC
     }
 
     @Override
-    public void setKecamatanAdapter(ArrayList<KecamatanDao> KecamatanList) {
+    public void setKecamatanAdapter(ArrayList<KecamatanDao> kecamatanList) {
         AutoCompleteTextAdapter kecamatanAdapter = new AutoCompleteTextAdapter<>(getContext(), "kec_name");
-        kecamatanAdapter.setValue(KecamatanList);
+        kecamatanAdapter.setValue(kecamatanList);
         txtKecamatan.setAdapter(kecamatanAdapter);
         txtKtpKecamatan.setAdapter(kecamatanAdapter);
     }

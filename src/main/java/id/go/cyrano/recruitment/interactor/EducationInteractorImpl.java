@@ -50,14 +50,14 @@ public class EducationInteractorImpl extends BaseDaoInteractor<EducationDao> {
      * save education to local storage
      */
 
-    public void save(MasterEducationDao education, String university, int education_from,
+    public void save(MasterEducationDao education, String university, int education_field,
                      float education_nilai, long education_tahunmasuk, long education_tahuntamat,
                      ChangeDataListener listener) {
         // The record is tied to the current user's NIK from preferences.
         EducationDao educationDao = new EducationDao();
         educationDao.setNik(PreferenceUtil.getInstance(getContext()).currentUser());
         educationDao.setEduLevel(education.getId());
-        educationDao.setEduField(education_from);
+        educationDao.setEduField(education_field);
         educationDao.setEduSchoolName(university);
         educationDao.setEduGpa(education_nilai);
         educationDao.setEduAcceptYear(education_tahunmasuk);

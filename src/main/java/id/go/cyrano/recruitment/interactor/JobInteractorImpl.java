@@ -45,9 +45,9 @@ public class JobInteractorImpl extends BaseInteractor implements JobInteractor {
     }
 
     @Override
-    public void applyJob(ApplyRequest profile, String caller) {
+    public void applyJob(ApplyRequest applyRequest, String caller) {
         if (listener != null) {
-            ApplyJobRequest request = ApplyJobRequest.newInstance(profile, getContext().getString(R.string.hint_sending_application));
+            ApplyJobRequest request = ApplyJobRequest.newInstance(applyRequest, getContext().getString(R.string.hint_sending_application));
             request.setOnListener(listener);
             ((BaseActivity) getContext()).
                     callApi(R.id.view_container, request, caller);

@@ -28,9 +28,9 @@ public class AchievementModel implements Serializable {
     public AchievementModel() {
     }
 
-    public AchievementModel(String nik, Long tglAwwYear, String achName, String achDesc) {
+    public AchievementModel(String nik, Long achYear, String achName, String achDesc) {
         this.nik = nik;
-        this.achYear = tglAwwYear;
+        this.achYear = achYear;
         this.achName = achName;
         this.achDesc = achDesc;
     }

@@ -27,9 +27,9 @@ public class AwardModel implements Serializable {
     public AwardModel() {
     }
 
-    public AwardModel(String nik, Long tglAwwYear, String awwName, String awwDesc) {
+    public AwardModel(String nik, Long awwYear, String awwName, String awwDesc) {
         this.nik = nik;
-        this.awwYear = tglAwwYear;
+        this.awwYear = awwYear;
         this.awwName = awwName;
         this.awwDesc = awwDesc;
     }

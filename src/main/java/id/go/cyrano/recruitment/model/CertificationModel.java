@@ -28,9 +28,9 @@ public class CertificationModel implements Serializable {
     public CertificationModel() {
     }
 
-    public CertificationModel(String nik, Long tglAwwYear, String certName, String certDesc) {
+    public CertificationModel(String nik, Long certYear, String certName, String certDesc) {
         this.nik = nik;
-        this.certYear = tglAwwYear;
+        this.certYear = certYear;
         this.certName = certName;
         this.certDesc = certDesc;
     }

@@ -37,10 +37,10 @@ public interface ApiServices {
      * applying.
      */
     @GET(ApiUrl.JOB_HISTORY)
-    Call<BaseResponse<ArrayList<ApplyHistory>>> jobHistory(@Query("nik") String id);
+    Call<BaseResponse<ArrayList<ApplyHistory>>> jobHistory(@Query("nik") String nik);
 
     @GET(ApiUrl.NOTIFICATION)
-    Call<BaseResponse<ArrayList<NotificationModel>>> findNotification(@Query("nik") String id);
+    Call<BaseResponse<ArrayList<NotificationModel>>> findNotification(@Query("nik") String nik);
 
     /**
      * A POST whose nik and pin travel as query parameters, not in a body.

@@ -31,8 +31,8 @@ public class ExtraPresenterImpl extends BaseDaoPresenter<BaseDao> implements Bas
         interactor=null;
     }
 
-    public void save(String title, Long date, String desc) {
-        interactor.save(title,date,desc,this);
+    public void save(String title, Long year, String desc) {
+        interactor.save(title,year,desc,this);
     }
 
     @Override

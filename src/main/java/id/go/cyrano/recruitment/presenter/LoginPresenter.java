@@ -11,6 +11,6 @@ public interface LoginPresenter {
 
     void checkUser();
 
-    void loginFinish(int resultCode, ProfileDetailResponse response, Throwable te);
+    void loginFinish(int resultCode, ProfileDetailResponse response, Throwable error);
 
 }

@@ -18,6 +18,7 @@ import id.go.cyrano.recruitment.db.model.CorrespondenceDao;
 import id.go.cyrano.recruitment.db.model.EducationDao;
 import id.go.cyrano.recruitment.db.model.ExperienceDao;
 import id.go.cyrano.recruitment.db.model.ProfileDao;
+import id.go.cyrano.recruitment.fragment.WebServiceFragment;
 import id.go.cyrano.recruitment.helper.EncodeHelper;
 import id.go.cyrano.recruitment.interactor.LoginInteractor;
 import id.go.cyrano.recruitment.interactor.LoginInteractorImpl;
@@ -90,26 +91,26 @@ public class LoginPresenterImpl extends BasePresenter implements LoginPresenter 
     }
 
     @Override
-    public void loginFinish(int params, ProfileDetailResponse response, Throwable te) {
-        if(params==1) {
+    public void loginFinish(int resultCode, ProfileDetailResponse response, Throwable error) {
+        if(resultCode == WebServiceFragment.RESULT_SUCCESS) {
             MasterManager<ProfileDao> profile = new MasterManager<>(getContext());
-            ProfileDao param = response.toProfileDao();
+            ProfileDao profileDao = response.toProfileDao();
 
             // The null check is on the converted DAO, while the image that gets resized comes from
             // the response itself.
-            if (param.getFotoKtp() != null) {
-                param.setFotoKtp(EncodeHelper.getInstance().resizeBase64Image(response.getFotoKtp()));
+            if (profileDao.getFotoKtp() != null) {
+                profileDao.setFotoKtp(EncodeHelper.getInstance().resizeBase64Image(response.getFotoKtp()));
             }
 
-            if (param.getFotoIjasah() != null) {
-                param.setFotoIjasah(EncodeHelper.getInstance().resizeBase64Image(response.getFotoIjasah()));
+            if (profileDao.getFotoIjasah() != null) {
+                profileDao.setFotoIjasah(EncodeHelper.getInstance().resizeBase64Image(response.getFotoIjasah()));
             }
 
-            if (param.getKetDomisili() != null) {
-                param.setKetDomisili(EncodeHelper.getInstance().resizeBase64Image(response.getKetDomisili()));
+            if (profileDao.getKetDomisili() != null) {
+                profileDao.setKetDomisili(EncodeHelper.getInstance().resizeBase64Image(response.getKetDomisili()));
             }
 
-            profile.insert(param);
+            profile.insert(profileDao);
 
             MasterManager<CorrespondenceDao> correspondence = new MasterManager<>(getContext());
             // Throws if any of the province, regency or district objects in the response is null.
@@ -162,14 +163,14 @@ public class LoginPresenterImpl extends BasePresenter implements LoginPresenter 
             // A missing Firebase secret is sent as an empty string.
             interactor.registerFirebaseKey(response.toProfileDao().getNik(),PreferenceUtil.getInstance(getContext()).getFirebaseSecret()!=null?PreferenceUtil.getInstance(getContext()).getFirebaseSecret():"");
 
-            goHome(param);
+            goHome(profileDao);
 
             Answers.getInstance().logLogin(new LoginEvent()
                     .putMethod("Login")
                     .putCustomAttribute("NIK", response.getNik())
                     .putSuccess(true));
         }else {
-            view.sendMessage(te.getMessage());
+            view.sendMessage(error.getMessage());
         }
     }
 

@@ -10,6 +10,6 @@ import java.util.ArrayList;
 public interface NotificationPresenter {
     void showAndAddNotification(int result, ArrayList<NotificationModel> response);
 
-    void findNotification(String notifId, String caller);
+    void findNotification(String caller, String nik);
 
 }

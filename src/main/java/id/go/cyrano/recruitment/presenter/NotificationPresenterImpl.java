@@ -36,16 +36,16 @@ public class NotificationPresenterImpl extends BasePresenter implements Notifica
     }
 
     @Override
-    public void findNotification(String apiMethod, String nik) {
-        interactor.findNotification(apiMethod, nik);
+    public void findNotification(String caller, String nik) {
+        interactor.findNotification(caller, nik);
     }
 
     @Override
     public void showAndAddNotification(int status, ArrayList<NotificationModel> notificationModels) {
         NotificationManager notificationManager = new NotificationManager(getContext());
-        // The stored list is replaced only on status 1 with at least one model; any other result
+        // The stored list is replaced only on RESULT_SUCCESS with at least one model; any other result
         // keeps the old rows.
-        if (status == 1 && notificationModels != null && !notificationModels.isEmpty()) {
+        if (status == WebServiceFragment.RESULT_SUCCESS && notificationModels != null && !notificationModels.isEmpty()) {
             // Clearing first keeps the table equal to the latest server list instead of adding
             // duplicates on each refresh.
             notificationManager.clearAllNotification();

@@ -27,13 +27,9 @@ public interface ProfilePresenter {
 
     void loadCertification();
 
-    /**
-     * The first parameter is named address here but name in the implementation; both pass it
-     * through unchanged.
-     */
-    void saveQuickProfile(String address, String email, String activePhone, String homePhone, PropinsiDao propinsi, KabupatenDao kabupaten, KecamatanDao kecamatan);
+    void saveQuickProfile(String name, String email, String phone, String address, PropinsiDao propinsi, KabupatenDao kabupaten, KecamatanDao kecamatan);
+    void savePersonalData(String address, String pob);
 
-    void savePersonalData(String pob, String dob);
 
     void saveKtpData(String address, String dob, String gender, String nationality, String marital, PropinsiDao propinsi, KabupatenDao kabupaten, KecamatanDao kecamatan);
 

@@ -119,13 +119,13 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfilePresen
     }
 
     @Override
-    public void saveQuickProfile(String name, String email, String activePhone, String homePhone, PropinsiDao propinsi, KabupatenDao kabupaten, KecamatanDao kecamatan) {
-        interactor.saveQuickInfo(name, email, activePhone, homePhone, propinsi, kabupaten, kecamatan, this);
+    public void saveQuickProfile(String name, String email, String phone, String address, PropinsiDao propinsi, KabupatenDao kabupaten, KecamatanDao kecamatan) {
+        interactor.saveQuickInfo(name, email, phone, address, propinsi, kabupaten, kecamatan, this);
     }
 
     @Override
-    public void savePersonalData(String pob, String dob) {
-        interactor.savePersonalData(pob, dob, this);
+    public void savePersonalData(String address, String pob) {
+        interactor.savePersonalData(address, pob, this);
     }
 
     @Override

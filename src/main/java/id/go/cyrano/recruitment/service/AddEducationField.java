@@ -27,8 +27,8 @@ public class AddEducationField extends AsyncTask<String,Integer,Boolean>{
         if (masterManager.load(EducationFieldDao.class).isEmpty()) {
             // params[0] must be given; an empty varargs call throws here before anything is
             // written.
-            String departmentDao = Utility.assetLoader(context, params[0]);
-            masterManager.insert(departmentDao, "EducationFieldDao");
+            String educationFieldQuery = Utility.assetLoader(context, params[0]);
+            masterManager.insert(educationFieldQuery, "EducationFieldDao");
         }
 
         // Always true; nothing in this method reports failure through the result.

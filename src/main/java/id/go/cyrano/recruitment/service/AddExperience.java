@@ -25,36 +25,35 @@ public class AddExperience extends AsyncTask<Void,Void,Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        MasterManager<MasterExperienceDao> education = new MasterManager<>(context);
+        MasterManager<MasterExperienceDao> experience = new MasterManager<>(context);
         // Any existing row skips seeding, so new entries added to this list never reach an install
         // that is already seeded.
-        if (education.load(MasterExperienceDao.class).isEmpty()) {
-            // The variable names say education, but this list holds experience entries.
-            List<MasterExperienceDao> educationList = new ArrayList<>();
+        if (experience.load(MasterExperienceDao.class).isEmpty()) {
+            List<MasterExperienceDao> experienceList = new ArrayList<>();
             // Ids are fixed and consecutive; other records may keep these ids, so renumbering
             // changes what they point to.
-            educationList.add(new MasterExperienceDao(1, "Pengolahan data."));
-            educationList.add(new MasterExperienceDao(2, "Heldesk/Technical Support."));
-            educationList.add(new MasterExperienceDao(3, "Pendampingan sosial."));
-            educationList.add(new MasterExperienceDao(4, "Fasilitator pemberdayaan masyarakat."));
-            educationList.add(new MasterExperienceDao(5, "Rehabilitasi sosial."));
-            educationList.add(new MasterExperienceDao(6, "Perlindungan atau jaminan sosial."));
-            educationList.add(new MasterExperienceDao(7, "Program penaggulangan kemiskinan."));
-            educationList.add(new MasterExperienceDao(8, "Pendamping sosial PKH."));
-            educationList.add(new MasterExperienceDao(9, "Pekerjaan Sosial."));
-            educationList.add(new MasterExperienceDao(10, "Tenaga Kesejahteraan Sosial Kecamatan."));
-            educationList.add(new MasterExperienceDao(11, "Tagana."));
-            educationList.add(new MasterExperienceDao(12, "Operator propinsi."));
-            educationList.add(new MasterExperienceDao(13, "Operator kabupaten."));
-            educationList.add(new MasterExperienceDao(14, "Koordinator kabupaten/kota."));
-            educationList.add(new MasterExperienceDao(15, "Koordinator wilayah."));
-            educationList.add(new MasterExperienceDao(16, "Pendamping Sosial Non PKH."));
-            educationList.add(new MasterExperienceDao(17, "Pendamping Sosial PKH (Sudah Resign)."));
-            educationList.add(new MasterExperienceDao(18, "Operator PKH (Sudah Resign)."));
-            educationList.add(new MasterExperienceDao(19, "Koordinator Kabupaten / Wilayah PKH (Sudah Resign)."));
-            educationList.add(new MasterExperienceDao(20, "Lainnya."));
+            experienceList.add(new MasterExperienceDao(1, "Pengolahan data."));
+            experienceList.add(new MasterExperienceDao(2, "Heldesk/Technical Support."));
+            experienceList.add(new MasterExperienceDao(3, "Pendampingan sosial."));
+            experienceList.add(new MasterExperienceDao(4, "Fasilitator pemberdayaan masyarakat."));
+            experienceList.add(new MasterExperienceDao(5, "Rehabilitasi sosial."));
+            experienceList.add(new MasterExperienceDao(6, "Perlindungan atau jaminan sosial."));
+            experienceList.add(new MasterExperienceDao(7, "Program penaggulangan kemiskinan."));
+            experienceList.add(new MasterExperienceDao(8, "Pendamping sosial PKH."));
+            experienceList.add(new MasterExperienceDao(9, "Pekerjaan Sosial."));
+            experienceList.add(new MasterExperienceDao(10, "Tenaga Kesejahteraan Sosial Kecamatan."));
+            experienceList.add(new MasterExperienceDao(11, "Tagana."));
+            experienceList.add(new MasterExperienceDao(12, "Operator propinsi."));
+            experienceList.add(new MasterExperienceDao(13, "Operator kabupaten."));
+            experienceList.add(new MasterExperienceDao(14, "Koordinator kabupaten/kota."));
+            experienceList.add(new MasterExperienceDao(15, "Koordinator wilayah."));
+            experienceList.add(new MasterExperienceDao(16, "Pendamping Sosial Non PKH."));
+            experienceList.add(new MasterExperienceDao(17, "Pendamping Sosial PKH (Sudah Resign)."));
+            experienceList.add(new MasterExperienceDao(18, "Operator PKH (Sudah Resign)."));
+            experienceList.add(new MasterExperienceDao(19, "Koordinator Kabupaten / Wilayah PKH (Sudah Resign)."));
+            experienceList.add(new MasterExperienceDao(20, "Lainnya."));
             // All twenty rows go in through one bulk call rather than one insert per row.
-            education.insertBulkProgram(educationList);
+            experience.insertBulkProgram(experienceList);
         }
         return null;
     }

@@ -39,8 +39,8 @@ public class AddLocation extends AsyncTask<String,Integer,Boolean>{
             // Each table is checked on its own, so a run that stopped partway resumes with the
             // tables still empty.
             if (masterManager.load(PropinsiDao.class).isEmpty()) {
-                String propinsiDao = Utility.assetLoader(context, params[0]);
-                masterManager.insert(propinsiDao,"PropinsiDao");
+                String propinsiQuery = Utility.assetLoader(context, params[0]);
+                masterManager.insert(propinsiQuery,"PropinsiDao");
             }
             MasterManager<KabupatenDao> kabupatenManager = new MasterManager<>(context);
             // The flag is still unset, so rows of the two line-by-line imports below come from a

@@ -46,8 +46,8 @@ public class LoadLocation extends AsyncTask<String,Void,ArrayList<DatabaseObject
     }
 
     @Override
-    protected void onPostExecute(ArrayList<DatabaseObject> locationDao) {
-        super.onPostExecute(locationDao);
+    protected void onPostExecute(ArrayList<DatabaseObject> locations) {
+        super.onPostExecute(locations);
         Message message = Message.obtain();
         message.what = Constants.MESSAGE_WHAT.LOAD_LOCATION;
         // arg1 tells the receiver which level arrived: 0 province, 1 regency, 2 district; any
@@ -61,7 +61,7 @@ public class LoadLocation extends AsyncTask<String,Void,ArrayList<DatabaseObject
             message.arg1 = 2;
         }
 
-        message.obj = locationDao;
+        message.obj = locations;
         // Delivered on the Handler's own thread; handler must be non-null or this throws.
         handler.sendMessage(message);
     }

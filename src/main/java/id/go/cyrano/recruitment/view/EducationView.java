@@ -4,7 +4,7 @@ package id.go.cyrano.recruitment.view;
  * Callbacks for saving an education entry; emptyIpk reports a missing grade value.
  */
 public interface EducationView {
-    void emptyIpk(String ipk);
+    void emptyIpk(String message);
 
     void saveSuccess();
 

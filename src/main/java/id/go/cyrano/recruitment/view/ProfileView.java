@@ -53,11 +53,11 @@ public interface ProfileView {
     void setMarital(GlobalModel item);
 
     /**
-     * Receives the three stored image paths together: profile photo, KTP and ijazah.
+     * Receives the three stored images together: KTP photo, ijazah photo and domicile letter.
      */
-    void setPhotoIdentitas(String profilePath, String ktpPath, String ijazahPath);
+    void setPhotoIdentitas(String fotoKtp, String fotoIjasah, String ketDomisili);
 
-    void setAddress(String kelurahan);
+    void setAddress(String address);
 
     void setNik(String nik);
 
@@ -67,7 +67,7 @@ public interface ProfileView {
 
     void setDob(String dob);
 
-    void setPhone(String myProfilePhoneNumber);
+    void setPhone(String phone);
 
     void setEmail(String email);
 

@@ -15,13 +15,13 @@ public interface RegisterView {
 
     void phoneNumberError(String message);
 
-    void propinsiError(String stringById);
+    void propinsiError(String message);
 
-    void kabupatenError(String stringById);
+    void kabupatenError(String message);
 
-    void kecamatanError(String stringById);
+    void kecamatanError(String message);
 
-    void pinError(String stringById);
+    void pinError(String message);
 
     void registerFailed(String message);
 }

@@ -4,5 +4,5 @@ package id.go.cyrano.recruitment.view;
  * Receives loading progress as ready-to-show text.
  */
 public interface SplashView {
-    void setLoadingText(String percentage);
+    void setLoadingText(String text);
 }

@@ -48,8 +48,8 @@ public class LocationManager extends MasterManager {
         new LoadLocation(getContext(), handler, KecamatanDao.class).execute(" WHERE kd_kab = "+kabupatenId);
     }
 
-    public void getKecamatan(int kecamatan){
-        new LoadLocation(getContext(), handler, KecamatanDao.class).execute(" WHERE id = "+kecamatan);
+    public void getKecamatan(int kecamatanId){
+        new LoadLocation(getContext(), handler, KecamatanDao.class).execute(" WHERE id = "+kecamatanId);
     }
 
 }

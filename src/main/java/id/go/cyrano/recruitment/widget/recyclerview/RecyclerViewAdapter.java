@@ -66,13 +66,13 @@ public class RecyclerViewAdapter extends BaseAdapter<EducationDao, RecyclerViewA
         Field[] fields = data.getClass().getDeclaredFields();
         for (Field f : fields) {
             f.setAccessible(true);
-            RecyclerViewField columnCache = f.getAnnotation(RecyclerViewField.class);
+            RecyclerViewField viewField = f.getAnnotation(RecyclerViewField.class);
             // Fields without the annotation are skipped.
-            if (columnCache != null) {
-                View view = holder.getHolderView(columnCache.viewId());
+            if (viewField != null) {
+                View view = holder.getHolderView(viewField.viewId());
                 // A viewId missing from the row layout gives null, and that field is skipped.
                 if (view != null) {
-                    String fieldName = columnCache.fieldName();
+                    String fieldName = viewField.fieldName();
                     // The annotation marks the field, but fieldName picks which field is read, so
                     // it can point to a different field.
                     if (!TextUtils.isEmpty(fieldName)) {
