@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J2 login, J3 register, J4 forgot PIN, J14 change PIN and J16 (401, no connection) against the
+ * Login, register, forgot PIN, change PIN, a 401 and no connection against the
  * stand-in server.
  */
 public class AccountTest extends AppTestCase {

@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J5 Home and J15 sign out; the static helpers serve JobTest and NotificationTest too.
+ * Home and sign out; the static helpers serve JobTest and NotificationTest too.
  */
 public class HomeTest extends AppTestCase {
 

@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J6 jobs, detail, apply and location; J7 apply history.
+ * Jobs, detail, apply and location; apply history.
  */
 public class JobTest extends AppTestCase {
     private static final String SUCCESS = "Lamaran berhasil dikirim";

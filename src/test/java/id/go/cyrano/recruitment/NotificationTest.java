@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J13: the server's notifications for the user, listed from Home's menu.
+ * The server's notifications for the user, listed from Home's menu.
  */
 public class NotificationTest extends AppTestCase {
 

@@ -45,7 +45,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J8-J12: the profile page of Home and the editors it opens, reached by logging in the demo
+ * The profile page of Home and the editors it opens, reached by logging in the demo
  * applicant.
  */
 public class ProfileTest extends AppTestCase {

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * J1: App builds the schema, the splash seeds the master tables step by step and opens login.
+ * App builds the schema, the splash seeds the master tables step by step and opens login.
  */
 public class StartTest extends AppTestCase {
 

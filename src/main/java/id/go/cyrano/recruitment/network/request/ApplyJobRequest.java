@@ -16,7 +16,7 @@ public class ApplyJobRequest extends WebServiceFragment<ApplyRequest> {
         Bundle args = new Bundle();
         ApplyJobRequest fragment = new ApplyJobRequest();
         // Stored with putSerializable, so the Serializable form of ApplyRequest is used here
-        // rather than its Parcel form, which omits applicant.
+        // rather than its Parcel form.
         args.putSerializable("arg_extra", request);
         args.putString("arg_title", title);
         fragment.setArguments(args);
