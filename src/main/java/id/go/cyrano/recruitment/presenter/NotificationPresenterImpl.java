@@ -43,8 +43,8 @@ public class NotificationPresenterImpl extends BasePresenter implements Notifica
     @Override
     public void showAndAddNotification(int status, ArrayList<NotificationModel> notificationModels) {
         NotificationManager notificationManager = new NotificationManager(getContext());
-        // The stored list is replaced only on RESULT_SUCCESS with at least one model; any other result
-        // keeps the old rows.
+        // The stored list is replaced only on RESULT_SUCCESS with at least one model; any other
+        // result keeps the old rows.
         if (status == WebServiceFragment.RESULT_SUCCESS && notificationModels != null && !notificationModels.isEmpty()) {
             // Clearing first keeps the table equal to the latest server list instead of adding
             // duplicates on each refresh.
